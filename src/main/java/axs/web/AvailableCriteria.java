@@ -1,0 +1,5 @@
+package axs.web;
+
+public enum AvailableCriteria {
+	BROAD_OPERATOR
+}

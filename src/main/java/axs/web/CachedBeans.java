@@ -1,0 +1,9 @@
+package axs.web;
+
+public class CachedBeans extends CachedDescriptors {
+
+	public CachedBeans(short type) {
+		super(type);
+	}
+
+}
