@@ -52,11 +52,11 @@ public class AlarmsJsonServlet extends HttpServlet
 				locale = request.getLocale();
 			ResourceBundle bundle = ResourceBundle.getBundle("data.languages.ProgramResources", locale);
 			for (AlarmListDescriptor alarm : alarmList) {
-				ControllableDescriptor object = (ControllableDescriptor) (Object) objects.get(alarm.getObjectId());
+				ControllableDescriptor object = (ControllableDescriptor) objects.get(alarm.getObjectId());
 				boolean canRead = object != null
 						&& client.getProfile().hasRight(object.getType(), "view");
 				if (canRead) {
-					EventTypeBean type = (EventTypeBean) (Object) types.get(alarm.getEventTypeId());
+					EventTypeBean type = (EventTypeBean) types.get(alarm.getEventTypeId());
 					alarms.add(new Alarm(alarm, object, type, bundle));
 				}
 			}
