@@ -29,7 +29,7 @@ public class AlarmsAckServlet extends HttpServlet {
 		ClientManager client = AxsSubject.getClientManager();
 		if ( client == null )
 		{
-			response.setStatus(503);
+			response.setStatus(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
 			return;
 		}
 		
@@ -56,7 +56,7 @@ public class AlarmsAckServlet extends HttpServlet {
 //- Acknowledge the alarms
 
 		int count = client.acknoledgeAlarm( new AlarmAcknoledgment( alarms ) );
-		response.setStatus(200);
+		response.setStatus(HttpServletResponse.SC_OK);
 
 		Jackson.writeJson(response, ImmutableMap.of(
 				"count", count
