@@ -11,12 +11,11 @@ public class AlarmsWebappListener extends BasicWebAppListener {
 
 	@Override
 	protected void initConfiguration(Configuration config, ServletContext context) {
-		final String permissions = profileRight(
+		DescriptorProperty.PERMISSIONS.set(config, profileRight(
 				(short) 27,
 				"application", "AlarmsApplication",
 				"view"
-		);
-		DescriptorProperty.PERMISSIONS.set(config, permissions);
+		));
 		DescriptorProperty.AVAILABLE.set(config, AvailableCriteria.BROAD_OPERATOR);
 	}
 
